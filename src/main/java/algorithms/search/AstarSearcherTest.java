@@ -1,0 +1,55 @@
+package algorithms.search;
+
+import algorithms.mazeGenerators.Maze3d;
+
+import org.junit.Assert;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class AstarSearcherTest {
+
+	private static Maze3d maze;
+	private static AstarSearcher astarSearcher;
+
+	@BeforeClass
+	public static void setUpBeforeClass() throws Exception {
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		// One level, 6 by 6, where 1 marks a wall and 0 a free cell; the coordinates are given as
+		// level, row, column.
+		int[][][] board = { { { 1, 1, 1, 1, 1, 1 }, { 1, 0, 0, 1, 0, 1 }, { 1, 1, 0, 0, 0, 1 }, { 1, 0, 0, 1, 0, 1 },
+				{ 1, 1, 0, 1, 0, 1 }, { 1, 1, 1, 1, 1, 1 } } };
+		//start=(0,1,1), goal=(0,1,4)
+		maze = new Maze3d(board);
+		
+		maze.setStartPosition(0, 1, 1);
+		maze.setGoalPosition(0, 1, 4);
+		astarSearcher = new AstarSearcher(new MazeEucledeanDistance());
+		System.out.println(maze);
+	}
+
+	@Test
+	public void testSearch() {
+		Solution solution = astarSearcher.search(new SearchableMaze(maze));
+		// Actions run from goal back to start, because backTrace collects them from the goal
+		// toward the start.
+		String realSol = "Backward<-Right<-Right<-Forward<-Right<-start<-"; 
+		System.out.println("Backward<-Right<-Right<-Forward<-Right<-start<-");
+		System.out.println(solution);
+		Assert.assertEquals(realSol, solution.toString());
+	}
+
+	@Test
+	public void nullTest() {
+		// AstarSearcher checks for null and returns null rather than throwing.
+		Solution solution = astarSearcher.search(null);
+		Assert.assertNull(solution);
+	}
+	
+	
+	
+
+}
