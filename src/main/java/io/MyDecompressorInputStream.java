@@ -24,10 +24,13 @@ public class MyDecompressorInputStream extends InputStream {
 	 int c = 0;
         if (quantity == 0) {
             try {
-                // Input is read as pairs of value and count, and a pair with count 0 makes the
-                // next call read again while returning the previous value.
-                if (((c = in.read()) != -1) && ((quantity = in.read()) != -1))
+                // Input is read as pairs of value and count; a pair with count 0 holds no bytes,
+                // so it is passed over and the next pair is read.
+                if (((c = in.read()) != -1) && ((quantity = in.read()) != -1)) {
                     previewsByte = c;
+                    if (quantity == 0)
+                        return read();
+                }
             } catch (IOException ex) {
                 ex.printStackTrace();
                 in.close();
