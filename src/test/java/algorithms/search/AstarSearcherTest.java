@@ -1,6 +1,7 @@
 package algorithms.search;
 
 import algorithms.mazeGenerators.Maze3d;
+import algorithms.mazeGenerators.Position;
 
 import org.junit.Assert;
 import org.junit.Before;
@@ -47,6 +48,20 @@ public class AstarSearcherTest {
 		// AstarSearcher checks for null and returns null rather than throwing.
 		Solution solution = astarSearcher.search(null);
 		Assert.assertNull(solution);
+	}
+
+	@Test
+	public void manhattanSearch() {
+		Solution solution = new AstarSearcher(new MazeManhattanDistance()).search(new SearchableMaze(maze));
+		Assert.assertEquals("Backward<-Right<-Right<-Forward<-Right<-start<-", solution.toString());
+	}
+
+	@Test
+	public void estimatesAcrossLevels() {
+		State<Position> from = new State<Position>(new Position(0, 1, 1), 0, new Action("start"));
+		State<Position> to = new State<Position>(new Position(1, 3, 4), 0, new Action("goal"));
+		Assert.assertEquals(6, new MazeManhattanDistance().estimate(from, to), 0);
+		Assert.assertEquals(Math.sqrt(14), new MazeEucledeanDistance().estimate(from, to), 0);
 	}
 	
 	
