@@ -2,7 +2,6 @@ package algorithms.demo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,12 +24,12 @@ public class DemoTest {
 		int loaded = lines.indexOf("true");
 		// The 45 restored bytes of the 1x6x6 maze are printed just before the comparison.
 		Assert.assertEquals(45, lines.get(loaded-1).length());
-		List<String> solutions = new ArrayList<String>();
+		int solutions = 0;
 		for (String line : lines.subList(loaded, lines.size())) {
 			if (line.endsWith("start<-"))
-				solutions.add(line);
+				solutions++;
 		}
-		Assert.assertEquals(3, solutions.size());
+		Assert.assertEquals(3, solutions);
 		Assert.assertEquals("Height=1,length=12,width=12", lines.get(loaded+1));
 	}
 
