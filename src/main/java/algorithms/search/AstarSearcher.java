@@ -37,14 +37,13 @@ public class AstarSearcher extends CommonSearcher {
         // compares cost plus estimate.
         startState.setCost(startState.getCost() + h.estimate(startState, goalState));
 
+        openList.clear();
         addToOpenList(startState);
         stateToCost.put(s.getStartState(), s.getStartState().getCost());
 
         HashSet<State<?>> closedSet = new HashSet<State<?>>();
         double newPrice = 0;
 
-        // The open list is a field and is never cleared, so states left from an earlier call on
-        // this instance are still in it.
         while (openList.size() > 0) {
             State<?> n = popOpenList();
             closedSet.add(n);
@@ -55,18 +54,15 @@ public class AstarSearcher extends CommonSearcher {
             for (State<?> successor : successors) {
                 if (!closedSet.contains(successor) && !openList.contains(successor)) {
 
-                    // A new successor's cost becomes parent cost plus its own step cost plus its
-                    // estimate, and since the parent's cost already holds its estimate, estimates
-                    // add up along the path.
-                    successor.setCost(n.getCost() + successor.getCost() + h.estimate(successor, goalState));
+                    // A new successor's cost becomes the parent's path cost (its cost less its
+                    // estimate) plus its own step cost plus its estimate.
+                    successor.setCost(n.getCost() - h.estimate(n, goalState) + successor.getCost() + h.estimate(successor, goalState));
                     successor.setCameFrom(n);
                     addToOpenList(successor);
-                    // The estimate is added again here, so the recorded value is larger than the
-                    // successor's queued cost.
-                    stateToCost.put(successor, successor.getCost() + h.estimate(successor, goalState));
+                    stateToCost.put(successor, successor.getCost());
 
                 } else {
-                    newPrice = n.getCost() + successor.getCost() + h.estimate(successor, goalState);
+                    newPrice = n.getCost() - h.estimate(n, goalState) + successor.getCost() + h.estimate(successor, goalState);
                     // This throws NullPointerException when the successor was never put in
                     // stateToCost, since the double is unboxed.
                     double oldPrice = stateToCost.get(successor);
@@ -76,12 +72,13 @@ public class AstarSearcher extends CommonSearcher {
                         successor.setCost(newPrice);
                         if (!openList.contains(successor)) {
                             addToOpenList(successor);
-                            stateToCost.put(successor, (successor.getCost() + h.estimate(successor, goalState)));
+                            stateToCost.put(successor, successor.getCost());
                         } else {
                             // PriorityQueue does not reorder an element whose cost changed, so it
                             // is removed and re-added to take its new place.
                             openList.remove(successor);
                             openList.add(successor);
+                            stateToCost.put(successor, successor.getCost());
                         }
                     }
                 }

@@ -22,6 +22,7 @@ public class BFSSearcher extends CommonSearcher {
         State<?> startState = s.getStartState();
         State<?> goalState = s.getGoalState();
 
+        openList.clear();
         addToOpenList(startState);
         stateToCost.put(s.getStartState(), s.getStartState().getCost());
 

@@ -14,8 +14,8 @@ public class SearchableMaze implements Searchable {
 	
 	private Maze3d maze;
 	/**
-	 * Keeps every position string already returned across all calls, so each position is handed
-	 * out as a successor at most once per instance.
+	 * Keeps the position strings returned by the current call, so each position is handed out at
+	 * most once per call.
 	 */
 	private HashSet<String> positionSet;
 	
@@ -54,13 +54,12 @@ public class SearchableMaze implements Searchable {
 	@Override
 	public ArrayList<State<?>> getAllPossibleStates(State<?> s) {
 		ArrayList<State<?>> statesList = new ArrayList<State<?>>();
+		positionSet.clear();
 		String[] postions = maze.getPossibleMoves(s.getPosition());
 		for(String postion : postions) {
 			// Each entry is split into position and action at the "-", and the position part is
 			// then split on "," into three integers.
 			String[] splitToPosAndAction = postion.split("-");
-			// Positions seen earlier are skipped, including the one just expanded, so the
-			// searchers rarely reach their cost-update branch.
 			if (!positionSet.contains(splitToPosAndAction[0])) {
 				positionSet.add(splitToPosAndAction[0]);
 				String[] zxy = splitToPosAndAction[0].split(",");

@@ -57,6 +57,24 @@ public class AstarSearcherTest {
 	}
 
 	@Test
+	public void findsTheShortestWayPastADeadEnd() {
+		// From (0,1,1) to (0,2,6) the shortest way takes 12 moves; one more entry is the start.
+		int[][][] board = { { { 1, 1, 1, 1, 1, 1, 1, 1 }, { 1, 0, 0, 0, 0, 0, 1, 1 }, { 1, 0, 0, 1, 0, 1, 0, 1 }, { 1, 0, 1, 0, 0, 1, 0, 1 },
+				{ 1, 0, 0, 0, 1, 0, 0, 1 }, { 1, 0, 1, 0, 0, 0, 1, 1 }, { 1, 1, 0, 0, 1, 0, 0, 1 }, { 1, 1, 1, 1, 1, 1, 1, 1 } } };
+		Maze3d deadEnds = new Maze3d(board);
+		deadEnds.setStartPosition(0, 1, 1);
+		deadEnds.setGoalPosition(0, 2, 6);
+		Assert.assertEquals(13, astarSearcher.search(new SearchableMaze(deadEnds)).toString().split("<-").length);
+	}
+
+	@Test
+	public void searchingAgainGivesTheSameWay() {
+		SearchableMaze searchable = new SearchableMaze(maze);
+		String first = astarSearcher.search(searchable).toString();
+		Assert.assertEquals(first, String.valueOf(astarSearcher.search(searchable)));
+	}
+
+	@Test
 	public void estimatesAcrossLevels() {
 		State<Position> from = new State<Position>(new Position(0, 1, 1), 0, new Action("start"));
 		State<Position> to = new State<Position>(new Position(1, 3, 4), 0, new Action("goal"));

@@ -15,8 +15,11 @@ public class BFSSearcherTest {
 		maze.setStartPosition(0, 1, 1);
 		maze.setGoalPosition(0, 3, 2);
 		Searcher searcher = new BFSSearcher();
-		Assert.assertEquals("Right<-Forward<-Forward<-start<-", searcher.search(new SearchableMaze(maze)).toString());
+		SearchableMaze searchable = new SearchableMaze(maze);
+		Assert.assertEquals("Right<-Forward<-Forward<-start<-", searcher.search(searchable).toString());
 		Assert.assertEquals(13, searcher.getNumberOfNodesEvaluated());
+		// The same searcher and maze find the same way again.
+		Assert.assertEquals("Right<-Forward<-Forward<-start<-", String.valueOf(searcher.search(searchable)));
 	}
 
 	@Test
