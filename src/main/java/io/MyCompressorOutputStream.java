@@ -8,12 +8,8 @@ import java.io.OutputStream;
  */
 public class MyCompressorOutputStream extends OutputStream {
     private OutputStream out;
-    /**
-     * These fields are static, so every instance shares them and a new stream resets the state of
-     * any other one still open.
-     */
-    private static int previewsByte;
-    private static int counter;
+    private int previewsByte;
+    private int counter;
 
     public MyCompressorOutputStream(OutputStream out) {
         this.out = out;
@@ -30,15 +26,21 @@ public class MyCompressorOutputStream extends OutputStream {
         // write it.
         if (b == -1) {
             try {
-                // A run is written as a byte then a count; OutputStream.write keeps only the low 8
-                // bits, so counts above 255 wrap.
+                // A run is written as a byte then a count of at most 255, the most a byte holds.
                 out.write(previewsByte);
                 out.write(counter);
             } catch (IOException e) {
                 out.flush();
                 out.close();
+                throw e;
             }
         } else if (b == previewsByte) {
+            // A full run is written out and the same byte goes on in a new run.
+            if (counter == 255) {
+                out.write(previewsByte);
+                out.write(counter);
+                counter = 0;
+            }
             counter++;
         } else {
             try {
@@ -49,10 +51,16 @@ public class MyCompressorOutputStream extends OutputStream {
             } catch (Exception e) {
                 out.flush();
                 out.close();
+                throw e;
             }
             // The new run starts at 1 because b itself is its first occurrence.
             counter = 1;
             previewsByte = b;
         }
+    }
+
+    @Override
+    public void close() throws IOException {
+        out.close();
     }
 }

@@ -9,11 +9,8 @@ import java.io.InputStream;
  */
 public class MyDecompressorInputStream extends InputStream {
     private InputStream in;
-    /**
-     * These fields are static and are shared across all instances.
-     */
-    private static int previewsByte;
-    private static int quantity;
+    private int previewsByte;
+    private int quantity;
 
 	public MyDecompressorInputStream(InputStream in) {
         this.in = in;
@@ -30,17 +27,23 @@ public class MyDecompressorInputStream extends InputStream {
                     previewsByte = c;
                     if (quantity == 0)
                         return read();
+                } else {
+                    return -1;
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();
                 in.close();
+                throw ex;
             }
-            // At end of stream quantity becomes -2 and the old byte is returned instead of -1, so
-            // the caller has to know the expected length.
             quantity--;
             return previewsByte;
         }
         quantity--;
         return previewsByte;
 	}
+
+    @Override
+    public void close() throws IOException {
+        in.close();
+    }
 }
