@@ -29,9 +29,9 @@ public class Maze3d implements Serializable {
 	public Maze3d(byte[]b) {
 		// Byte layout: 0-2 start, 3-5 goal, 6-8 the three table sizes, then one byte per cell in
 		// z, x, y order from index 9; any bytes after the cells are ignored.
-		startPosition = new Position(b[0],b[1],b[2]);
-		goalPosition = new Position(b[3],b[4],b[5]);
-		setMazeTable(new int [b[6]][b[7]][b[8]]);
+		startPosition = new Position(b[0]&0xFF,b[1]&0xFF,b[2]&0xFF);
+		goalPosition = new Position(b[3]&0xFF,b[4]&0xFF,b[5]&0xFF);
+		setMazeTable(new int [b[6]&0xFF][b[7]&0xFF][b[8]&0xFF]);
 		int i=9;
 		
 		for (int z=0;z<getMazeTable().length;z++) {
