@@ -56,7 +56,7 @@ public class MyMaze3dGenerator extends CommonMaze3dGenerator {
 				 y=Integer.parseInt(zxy[2]); // the int value that returned from the random pick
 				 
 				 // pick the shape randomly
-				 zz= (rand.nextInt(2)+0);
+				 zz= rand.nextInt(2);
 				 // A cell touching two open cells would join passages that are already linked,
 				 // forming a loop, so it stays a wall. Example: (0,1,2) beside the start (0,1,1)
 				 // counts 1 and may proceed.
@@ -142,19 +142,19 @@ public class MyMaze3dGenerator extends CommonMaze3dGenerator {
 		// is queued at most once at a time; each queued cell is also set to 1. Up and down
 		// neighbours are never queued.
 		if (checkForward(z,x,y)) {
-			map.put((z+"")+","+(x+1+"")+","+(y+""), "Forward");
+			map.put(z+","+(x+1)+","+y, "Forward");
 			maze3d.getMazeTable()[z][x+1][y]=1;
 		}
 		if (checkBackward(z,x,y)) {
-			map.put((z+"")+","+(x-1+"")+","+(y+""), "Backward");
+			map.put(z+","+(x-1)+","+y, "Backward");
 			maze3d.getMazeTable()[z][x-1][y]=1;
 		}
 		if (checkLeft(z,x,y)) {
-			map.put((z+"")+","+(x+"")+","+(y-1+""), "Left");
+			map.put(z+","+x+","+(y-1), "Left");
 			maze3d.getMazeTable()[z][x][y-1]=1;
 		}
 		if (checkRight(z,x,y)) {
-			map.put((z+"")+","+(x+"")+","+(y+1+""), "Right");
+			map.put(z+","+x+","+(y+1), "Right");
 			maze3d.getMazeTable()[z][x][y+1]=1;
 		}
 	}
@@ -171,9 +171,8 @@ public class MyMaze3dGenerator extends CommonMaze3dGenerator {
 		List<String> keyList = new ArrayList<>(map.keySet());
         int randomIndex = new Random().nextInt(keyList.size());
         String randomKey = keyList.get(randomIndex);
-        String BackUp=randomKey;
         map.remove(randomKey);
-        String[] splitString = BackUp.split(",");
+        String[] splitString = randomKey.split(",");
         return splitString;
 	}
 	

@@ -28,7 +28,7 @@ public class SimpleMaze3dGenerator extends CommonMaze3dGenerator {
 					}
 					//not border
 					else {
-						maze3d.getMaze3d()[z][x][y]=(rand.nextInt(2)+0);
+						maze3d.getMaze3d()[z][x][y]=rand.nextInt(2);
 						if (maze3d.getMaze3d()[z][x][y]==1) {
 							table[z][x][y]='*';
 						}

@@ -5,7 +5,7 @@ import algorithms.mazeGenerators.Position;
 public class State<T extends Position> implements Comparable<State<T>> {
 	
 	private T position;
-	private double cost = (double) 0.0;
+	private double cost = 0.0;
 	private State<?> cameFrom;
 	private Action actionState;
 	
