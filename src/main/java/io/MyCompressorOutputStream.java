@@ -8,12 +8,12 @@ import java.io.OutputStream;
  */
 public class MyCompressorOutputStream extends OutputStream {
     private OutputStream out;
-    private int previewsByte;
+    private int previousByte;
     private int counter;
 
     public MyCompressorOutputStream(OutputStream out) {
         this.out = out;
-        previewsByte = 0;
+        previousByte = 0;
         counter = 0;
     }
 
@@ -27,17 +27,17 @@ public class MyCompressorOutputStream extends OutputStream {
         if (b == -1) {
             try {
                 // A run is written as a byte then a count of at most 255, the most a byte holds.
-                out.write(previewsByte);
+                out.write(previousByte);
                 out.write(counter);
             } catch (IOException e) {
                 out.flush();
                 out.close();
                 throw e;
             }
-        } else if (b == previewsByte) {
+        } else if (b == previousByte) {
             // A full run is written out and the same byte goes on in a new run.
             if (counter == 255) {
-                out.write(previewsByte);
+                out.write(previousByte);
                 out.write(counter);
                 counter = 0;
             }
@@ -46,7 +46,7 @@ public class MyCompressorOutputStream extends OutputStream {
             try {
                 // The first real byte also writes a leading pair for the starting previous byte of
                 // 0, whose count may be 0.
-                out.write(previewsByte);
+                out.write(previousByte);
                 out.write(counter);
             } catch (Exception e) {
                 out.flush();
@@ -55,7 +55,7 @@ public class MyCompressorOutputStream extends OutputStream {
             }
             // The new run starts at 1 because b itself is its first occurrence.
             counter = 1;
-            previewsByte = b;
+            previousByte = b;
         }
     }
 

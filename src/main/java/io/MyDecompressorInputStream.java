@@ -9,7 +9,7 @@ import java.io.InputStream;
  */
 public class MyDecompressorInputStream extends InputStream {
     private InputStream in;
-    private int previewsByte;
+    private int previousByte;
     private int quantity;
 
 	public MyDecompressorInputStream(InputStream in) {
@@ -24,7 +24,7 @@ public class MyDecompressorInputStream extends InputStream {
                 // Input is read as pairs of value and count; a pair with count 0 holds no bytes,
                 // so it is passed over and the next pair is read.
                 if (((c = in.read()) != -1) && ((quantity = in.read()) != -1)) {
-                    previewsByte = c;
+                    previousByte = c;
                     if (quantity == 0)
                         return read();
                 } else {
@@ -36,10 +36,10 @@ public class MyDecompressorInputStream extends InputStream {
                 throw ex;
             }
             quantity--;
-            return previewsByte;
+            return previousByte;
         }
         quantity--;
-        return previewsByte;
+        return previousByte;
 	}
 
     @Override

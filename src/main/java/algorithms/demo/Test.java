@@ -28,23 +28,23 @@ public class Test {
 
 	public static void main(String[] args) throws IOException, ClassNotFoundException {
 		
-		Maze3dGenerator m = new MyMaze3dGenerator();
-		Maze3d ma = m.generate(1, 4, 4);
+		Maze3dGenerator mazeGenerator = new MyMaze3dGenerator();
+		Maze3d maze = mazeGenerator.generate(1, 4, 4);
 
-		System.out.println(ma);
+		System.out.println(maze);
 		Searcher searcher=new AstarSearcher(new MazeEucledeanDistance());
-		Solution solution=searcher.search(new SearchableMaze(ma));
+		Solution solution=searcher.search(new SearchableMaze(maze));
 		System.out.println(solution);
 		
 		OutputStream out=new MyCompressorOutputStream(new FileOutputStream("1.maz"));
-		out.write(ma.toByteArray());
+		out.write(maze.toByteArray());
 		out.flush();
 		out.close();
 		InputStream in =new MyDecompressorInputStream(new FileInputStream("1.maz"));
 		
 		// The buffer is one byte shorter than toByteArray, leaving out the trailing -1 marker; for
 		// this 1x6x6 table that is 36 cells plus 9 header bytes, 45 in all.
-		byte[] b =new byte[ma.toByteArray().length-1];
+		byte[] b =new byte[maze.toByteArray().length-1];
 		in.read(b);
 		in.close();
 		System.out.println();
@@ -53,7 +53,7 @@ public class Test {
 		}
 		System.out.println();
 		Maze3d loaded= new Maze3d(b);
-		System.out.println(loaded.equals(ma));
+		System.out.println(loaded.equals(maze));
 		
 		
 		Demo demo= new Demo();

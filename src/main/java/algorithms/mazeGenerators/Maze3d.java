@@ -80,12 +80,12 @@ public class Maze3d implements Serializable {
 	}
 	
 	
-	public void setStartPosition(int s1,int s2,int s3) {
-		startPosition = new Position(s1,s2,s3);
+	public void setStartPosition(int z,int x,int y) {
+		startPosition = new Position(z,x,y);
 	}
 	
-	public void setGoalPosition(int s1,int s2,int s3) {
-		goalPosition = new Position(s1,s2,s3);
+	public void setGoalPosition(int z,int x,int y) {
+		goalPosition = new Position(z,x,y);
 	}
 	
 	 //getPossibleMoves receives Position p and returns the possible movement of the table according to the moves

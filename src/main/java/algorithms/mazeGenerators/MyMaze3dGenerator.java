@@ -37,7 +37,7 @@ public class MyMaze3dGenerator extends CommonMaze3dGenerator {
 		 
 		 //set the start position
 		 maze3d.setStartPosition(0, 1, 1);
-		 int z =0,x=0,y=0,zz=0;//zz is holds the randomly shape only.
+		 int z =0,x=0,y=0,shape=0;//shape holds the randomly picked shape only.
 		 String[]zxy= new String[3];
 		 int lastPositionX=0, lastPositionY=0;
 		 maze3d.getMazeTable()[0][1][1]=0; // Init the start position as path
@@ -56,7 +56,7 @@ public class MyMaze3dGenerator extends CommonMaze3dGenerator {
 				 y=Integer.parseInt(zxy[2]); // the int value that returned from the random pick
 				 
 				 // pick the shape randomly
-				 zz= rand.nextInt(2);
+				 shape= rand.nextInt(2);
 				 // A cell touching two open cells would join passages that are already linked,
 				 // forming a loop, so it stays a wall. Example: (0,1,2) beside the start (0,1,1)
 				 // counts 1 and may proceed.
@@ -68,7 +68,7 @@ public class MyMaze3dGenerator extends CommonMaze3dGenerator {
 				 else {
 				 
 					 //shape 1: try horizontal first, then vertical
-					 if (zz==1) {
+					 if (shape==1) {
 						 if (checkHorizontal(z,x,y)==true) {
 							 maze3d.getMazeTable()[z][x][y]=0;
 							 mazeSet.add(z+","+x+","+y);// we add this position because it surely goes in the maze, and we dont need to check him again
@@ -88,7 +88,7 @@ public class MyMaze3dGenerator extends CommonMaze3dGenerator {
 						 }
 					 }
 					 //shape 0: try vertical first, then horizontal
-					 else if (zz==0) {
+					 else if (shape==0) {
 						 if (checkVertical(z,x,y)==true) {
 								 maze3d.getMazeTable()[z][x][y]=0;
 								 mazeSet.add(z+","+x+","+y);// we add this position because it surely goes in the maze, and we dont need to check him again

@@ -55,11 +55,11 @@ public class SearchableMaze implements Searchable {
 	public ArrayList<State<?>> getAllPossibleStates(State<?> s) {
 		ArrayList<State<?>> statesList = new ArrayList<State<?>>();
 		positionSet.clear();
-		String[] postions = maze.getPossibleMoves(s.getPosition());
-		for(String postion : postions) {
+		String[] moves = maze.getPossibleMoves(s.getPosition());
+		for(String move : moves) {
 			// Each entry is split into position and action at the "-", and the position part is
 			// then split on "," into three integers.
-			String[] splitToPosAndAction = postion.split("-");
+			String[] splitToPosAndAction = move.split("-");
 			if (!positionSet.contains(splitToPosAndAction[0])) {
 				positionSet.add(splitToPosAndAction[0]);
 				String[] zxy = splitToPosAndAction[0].split(",");
