@@ -70,15 +70,14 @@ public class AstarSearcher extends CommonSearcher {
                     if (oldPrice > newPrice) {
                         successor.setCameFrom(n);
                         successor.setCost(newPrice);
+                        stateToCost.put(successor, successor.getCost());
                         if (!openList.contains(successor)) {
                             addToOpenList(successor);
-                            stateToCost.put(successor, successor.getCost());
                         } else {
                             // PriorityQueue does not reorder an element whose cost changed, so it
                             // is removed and re-added to take its new place.
                             openList.remove(successor);
                             openList.add(successor);
-                            stateToCost.put(successor, successor.getCost());
                         }
                     }
                 }
